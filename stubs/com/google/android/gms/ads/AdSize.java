@@ -1,0 +1,6 @@
+package com.google.android.gms.ads;
+
+/** Stand-in for AdMob: banner sizes. */
+public enum AdSize {
+	BANNER
+}
