@@ -36,9 +36,8 @@ public class ShareSDKUtil {
 		oks.setText(sharecontent);
 		oks.setImagePath(sharePath);
 		oks.setUrl(Constants.SHARE_LINK);
-		oks.show(AndroidHelper.context);
 		// Results go to native code. Both error and cancel call shareFailOrCancell. The callback
-		// is set after show.
+		// is set before show, which hands on the callback set at that moment.
 		oks.setCallback(new PlatformActionListener() {
 
 			@Override
@@ -57,5 +56,6 @@ public class ShareSDKUtil {
 				AndroidHelper.shareFailOrCancell();
 			}
 		});
+		oks.show(AndroidHelper.context);
 	}
 }
