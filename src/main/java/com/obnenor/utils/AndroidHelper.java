@@ -184,9 +184,7 @@ public class AndroidHelper {
 
 	public static void showapp(String packagename) {
 		if (BmobUtil.isAppInstalled(packagename)) {
-			Intent intent = new Intent();
-			// The package name is used as the intent action.
-			intent.setAction(packagename);
+			Intent intent = context.getPackageManager().getLaunchIntentForPackage(packagename);
 			context.startActivity(intent);
 		} else {
 			showappInStore(packagename);

@@ -126,7 +126,7 @@ public class JobsTest extends GameTest {
 	@Test
 	public void storePagesAndInstalledApps() {
 		AndroidHelper.showapp("com.obnenor.stickman2");
-		assertEquals("com.obnenor.stickman2", nextStarted().getAction());
+		assertEquals(AppActivity.class.getName(), nextStarted().getComponent().getClassName());
 		AndroidHelper.evaluate();
 		AndroidHelper.showappInStore("com.example.a");
 		AndroidHelper.showGameInGoogleplay("com.example.b");
