@@ -102,7 +102,7 @@ public class AndroidHelper {
 			} else if (msg.what == 4) {
 				removeBanner();
 			} else if (msg.what == 5) {
-				ImageUtil.launchCamera();
+				ImageUtil.pickImage();
 			} else if (msg.what >= 10 && msg.what < 100) {
 				showLeadbard(msg.what - 10);
 			} else if (msg.what >= 100 && msg.what < 200) {

@@ -12,10 +12,10 @@ public class ImageUtil {
 	private static final String IMAGE_TYPE = "image/*";
 	public static final int IMAGE_CODE = 0; // 这里的IMAGE_CODE是自己任意定义的
 	/**
-	 * Opens a content picker for any image type, not the camera. The result comes back through
+	 * Opens a content picker for any image type. The result comes back through
 	 * onActivityResult with IMAGE_CODE.
 	 */
-	public static void launchCamera() {
+	public static void pickImage() {
 		
 		Intent getAlbum = new Intent(Intent.ACTION_GET_CONTENT);
 	    getAlbum.setType(IMAGE_TYPE);
