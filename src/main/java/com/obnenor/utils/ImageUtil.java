@@ -1,5 +1,6 @@
 package com.obnenor.utils;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.database.Cursor;
@@ -23,8 +24,8 @@ public class ImageUtil {
 	}
 	
 	public static void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// -1 is Activity.RESULT_OK. Cancel and every other result end here.
-		if (resultCode != -1) {
+		// Cancel and every other result end here.
+		if (resultCode != Activity.RESULT_OK) {
 			System.out.println("resultCode error resultcode:" + resultCode);
 			return;
 		}
