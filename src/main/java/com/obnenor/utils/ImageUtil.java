@@ -1,7 +1,6 @@
 package com.obnenor.utils;
 
 import android.app.Activity;
-import android.content.ContentResolver;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -29,7 +28,6 @@ public class ImageUtil {
 			System.out.println("resultCode error resultcode:" + resultCode);
 			return;
 		}
-		ContentResolver resolver = AndroidHelper.context.getContentResolver();
 		// Only the picker request (code 0) is handled. The leaderboard screen's code 2 is ignored
 		// here.
 		if (requestCode == IMAGE_CODE) {
